@@ -19,16 +19,12 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
 
-    protected final Material material;
     protected final BlockStateContainer blockState;
     private IBlockState defaultBlockState;
     protected float blockHardness;
-    protected SoundType soundType;
     private String translationKey;
-    private CreativeTabs creativeTab;
 
     public Block(Material material) {
-        this.material = material;
         this.blockState = func_180661_e();
         func_180632_j(blockState.func_177621_b());
     }
@@ -68,13 +64,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return "tile." + translationKey;
     }
 
+    // No creative inventory or sounds are shown here.
     public Block func_149647_a(CreativeTabs tab) {
-        creativeTab = tab;
         return this;
     }
 
     public Block func_149672_a(SoundType sound) {
-        soundType = sound;
         return this;
     }
 

@@ -4,5 +4,5 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 
 public class Items {
-    public static final Item field_190931_a = new Item().setRegistryName("air");
+    public static final Item field_190931_a = new Item().setRegistryName("minecraft:air");
 }

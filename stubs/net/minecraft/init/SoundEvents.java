@@ -5,5 +5,5 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
 public class SoundEvents {
-    public static final SoundEvent field_187674_a = new SoundEvent(new ResourceLocation("ambient.cave")).setRegistryName("ambient.cave");
+    public static final SoundEvent field_187674_a = new SoundEvent(new ResourceLocation("ambient.cave")).setRegistryName("minecraft:ambient.cave");
 }

@@ -21,8 +21,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** The item registered for each block; the host's item registry fills it. */
     public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
-    protected int maxStackSize = 64;
-    protected boolean hasSubtypes;
     private String translationKey;
     private CreativeTabs tabToDisplayOn;
 
@@ -39,13 +37,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return "item." + translationKey;
     }
 
+    // Stack sizes and subtypes only matter to inventories, which are not here.
     public Item func_77625_d(int size) {
-        maxStackSize = size;
         return this;
     }
 
     public Item func_77627_a(boolean subtypes) {
-        hasSubtypes = subtypes;
         return this;
     }
 

@@ -6,7 +6,6 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
     private final Item item;
-    private final int count;
     private final int damage;
     private NBTTagCompound tag;
 
@@ -16,7 +15,6 @@ public class ItemStack {
 
     public ItemStack(Item item, int count, int damage) {
         this.item = item;
-        this.count = count;
         this.damage = damage;
     }
 

@@ -20,17 +20,7 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     @Override
-    public E set(int index, E element) {
-        return elements.set(index, Objects.requireNonNull(element));
-    }
-
-    @Override
     public void add(int index, E element) {
         elements.add(index, Objects.requireNonNull(element));
-    }
-
-    @Override
-    public E remove(int index) {
-        return elements.remove(index);
     }
 }

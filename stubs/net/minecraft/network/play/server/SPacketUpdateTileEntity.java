@@ -5,13 +5,10 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-    private final BlockPos pos;
-    private final int type;
     private final NBTTagCompound tag;
 
+    // Only the tag is read back; the position and type pick the tile on a real client.
     public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound tag) {
-        this.pos = pos;
-        this.type = type;
         this.tag = tag;
     }
 

@@ -6,13 +6,9 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 public abstract class LootEntry {
     public final int weight;
     public final int quality;
-    public final LootCondition[] conditions;
-    public final String entryName;
 
     protected LootEntry(int weight, int quality, LootCondition[] conditions, String entryName) {
         this.weight = weight;
         this.quality = quality;
-        this.conditions = conditions;
-        this.entryName = entryName;
     }
 }

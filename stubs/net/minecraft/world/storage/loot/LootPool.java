@@ -5,14 +5,12 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 
 public class LootPool {
     public final LootEntry[] entries;
-    public final LootCondition[] conditions;
     public final RandomValueRange rolls;
     public final RandomValueRange bonusRolls;
     private final String name;
 
     public LootPool(LootEntry[] entries, LootCondition[] conditions, RandomValueRange rolls, RandomValueRange bonusRolls, String name) {
         this.entries = entries;
-        this.conditions = conditions;
         this.rolls = rolls;
         this.bonusRolls = bonusRolls;
         this.name = name;
