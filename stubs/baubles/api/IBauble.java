@@ -1,4 +1,5 @@
-// Stand-in for Baubles' IBauble (1.5.2): an item worn in a bauble slot; Baubles calls onWornTick every tick.
+// Stand-in for Baubles' IBauble (1.5.2): an item worn in a bauble slot; Baubles calls onWornTick every tick
+// and onUnequipped when it is taken off.
 package baubles.api;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -11,5 +12,8 @@ public interface IBauble {
     }
 
     default void onEquipped(ItemStack itemstack, EntityLivingBase player) {
+    }
+
+    default void onUnequipped(ItemStack itemstack, EntityLivingBase player) {
     }
 }

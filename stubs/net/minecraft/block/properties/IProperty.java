@@ -4,5 +4,7 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 public interface IProperty<T> {
+    String func_177701_a();
+
     Collection<T> getAllowedValues();
 }

@@ -20,6 +20,11 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IP
     }
 
     @Override
+    public String func_177701_a() {
+        return name;
+    }
+
+    @Override
     public Collection<T> getAllowedValues() {
         return values;
     }

@@ -113,6 +113,8 @@ public class JobsTest {
         assertEquals(0.15, player.field_70159_w, 1e-6);
         assertEquals(-0.05, player.field_70179_y, 0);
         assertEquals(0F, player.field_70143_R, 0);
+        ((IBauble) ModItems.SPIDER_RUNE).onUnequipped(new ItemStack(ModItems.SPIDER_RUNE), player);
+        assertEquals(0.6F, player.field_70138_W, 0);
     }
 
     @Test
@@ -228,11 +230,11 @@ public class JobsTest {
     }
 
     @Test
-    public void sproutStopsGrowingPastAHundredStalks() {
+    public void sproutStopsGrowingAtAHundredStalks() {
         sprout(world, SPROUT).growStalks();
         tick(150);
-        assertSame(ModBlocks.VINE_STALK, blockAt(101));
-        assertSame(Blocks.field_150350_a, blockAt(102));
+        assertSame(ModBlocks.VINE_STALK, blockAt(100));
+        assertSame(Blocks.field_150350_a, blockAt(101));
     }
 
     @Test

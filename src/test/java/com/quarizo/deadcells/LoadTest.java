@@ -1,10 +1,14 @@
 package com.quarizo.deadcells;
 
 import com.quarizo.deadcells.client.ClientProxy;
+import com.quarizo.deadcells.common.block.base.BlockEnum;
 import com.quarizo.deadcells.common.registry.ModBlocks;
 import com.quarizo.deadcells.common.registry.ModItems;
 import com.quarizo.deadcells.common.registry.ModSounds;
 import com.quarizo.deadcells.common.tile.TileVineSprout;
+
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -14,9 +18,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.storage.loot.LootTableList;
@@ -30,6 +36,14 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class LoadTest {
+    private enum Colour implements IStringSerializable {
+        RED;
+
+        @Override
+        public String func_176610_l() {
+            return "red";
+        }
+    }
 
     @BeforeClass
     public static void loadMod() throws Exception {
@@ -94,6 +108,9 @@ public class LoadTest {
             assertTrue(sounds.contains("\"" + path + "\"") && sounds.contains("\"" + sound + "\""));
             read("sounds/" + path + ".ogg");
         }
+        Int2ObjectMap<String> variants = new Int2ObjectOpenHashMap<>();
+        new BlockEnum<>(Material.field_151578_c, Colour.class, "colour").gatherVariants(variants);
+        assertEquals("colour=red", variants.get(0));
         String loot = read("loot_tables/inject/simple_dungeon.json");
         for (String rune : new String[] {"spider_rune", "beliers_rune", "vine_rune"}) {
             assertTrue(loot.contains("\"deadcells:" + rune + "\""));

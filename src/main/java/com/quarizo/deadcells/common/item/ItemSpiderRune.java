@@ -43,6 +43,11 @@ public class ItemSpiderRune extends ItemBase implements IBauble {
     }
 
     @Override
+    public void onUnequipped(ItemStack itemstack, EntityLivingBase player) {
+        player.field_70138_W = 0.6f;
+    }
+
+    @Override
     public BaubleType getBaubleType(ItemStack itemstack) {
         return BaubleType.CHARM;
     }

@@ -55,7 +55,7 @@ public class TileVineSprout extends TileBase implements ITickable {
             // Stalks sit at offsets 1 up to grownStalks, so the counter is the height of the top
             // stalk; after three stalks, y+1 to y+3 are filled.
             BlockPos placePos = func_174877_v().func_177982_a(0, grownStalks+1, 0);
-            if (func_145831_w().func_180495_p(placePos).func_177230_c() == Blocks.field_150350_a) {
+            if (growing && func_145831_w().func_180495_p(placePos).func_177230_c() == Blocks.field_150350_a) {
                 func_145831_w().func_175656_a(placePos, ModBlocks.VINE_STALK.func_176223_P());
                 grownStalks++;
             } else {

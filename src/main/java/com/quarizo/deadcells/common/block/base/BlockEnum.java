@@ -92,8 +92,7 @@ public class BlockEnum<E extends Enum<E> & IStringSerializable> extends Block im
     @Override
     public void gatherVariants(Int2ObjectMap<String> variants) {
         for (E type : this.types) {
-            // The key written is always "type", whatever propName the constructor received.
-            variants.put(type.ordinal(), "type=" + type.func_176610_l());
+            variants.put(type.ordinal(), this.property.func_177701_a() + "=" + type.func_176610_l());
         }
     }
 }
