@@ -21,7 +21,7 @@ public class BlockVineStalk extends BlockBase  {
      * This spans 0.4 to 0.6 on x and z and the full height, giving a centred column 0.2 blocks
      * wide.
      */
-    protected static final AxisAlignedBB STALK_AABB = new AxisAlignedBB(0.4000000059604645D, 0.0D, 0.4000000059604645D, 0.6000000238418579D, 1.0D, 0.6000000238418579D);
+    protected static final AxisAlignedBB STALK_AABB = new AxisAlignedBB(0.4F, 0.0D, 0.4F, 0.6F, 1.0D, 0.6F);
 
     public BlockVineStalk(String registryName) {
         super(Material.field_151585_k, registryName);
