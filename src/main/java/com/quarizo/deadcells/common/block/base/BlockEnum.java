@@ -7,7 +7,6 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -61,7 +60,7 @@ public class BlockEnum<E extends Enum<E> & IStringSerializable> extends Block im
 
     public int func_176201_c(IBlockState state) {
         // This is the inverse of the above: ordinal 2 gives meta 2, which maps back to types[2].
-        return ((Enum)state.func_177229_b(this.property)).ordinal();
+        return state.func_177229_b(this.property).ordinal();
     }
 
     public int func_180651_a(IBlockState state) {
@@ -78,7 +77,7 @@ public class BlockEnum<E extends Enum<E> & IStringSerializable> extends Block im
     }
 
     protected BlockStateContainer createStateContainer() {
-        return (new BlockStateContainer.Builder(this)).add(new IProperty[]{this.property}).build();
+        return new BlockStateContainer.Builder(this).add(this.property).build();
     }
 
     public ItemBlock getItem() {
