@@ -51,8 +51,7 @@ public class ModItems {
         // Forge fires Block registration before Item registration, so ModBlocks.blocks is already
         // filled here. Each block item takes its block's registry name.
         ModBlocks.blocks.stream().filter(block -> block instanceof IDCBlock).forEach(block -> {
-            Item itemBlock = (((IDCBlock) block).getItem().setRegistryName(block.getRegistryName()));
-            items.add(itemBlock);
+            items.add(((IDCBlock) block).getItem().setRegistryName(block.getRegistryName()));
         });
 
         event.getRegistry().registerAll(items.toArray(new Item[0]));
