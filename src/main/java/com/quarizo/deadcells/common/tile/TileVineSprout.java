@@ -72,9 +72,9 @@ public class TileVineSprout extends TileBase implements ITickable {
         if (shrinking) {
             // Removes the top stalk, one per tick; the counter drops only when a stalk is actually
             // removed.
-            BlockPos placePos = func_174877_v().func_177982_a(0, grownStalks, 0);
-            if (func_145831_w().func_180495_p(placePos).func_177230_c() == ModBlocks.VINE_STALK) {
-                func_145831_w().func_175656_a(placePos, Blocks.field_150350_a.func_176223_P());
+            BlockPos stalkPos = func_174877_v().func_177982_a(0, grownStalks, 0);
+            if (func_145831_w().func_180495_p(stalkPos).func_177230_c() == ModBlocks.VINE_STALK) {
+                func_145831_w().func_175656_a(stalkPos, Blocks.field_150350_a.func_176223_P());
                 grownStalks--;
             }
             if(grownStalks < 0) {
@@ -92,10 +92,10 @@ public class TileVineSprout extends TileBase implements ITickable {
     public void removeStalks() {
         // Clears only stalk blocks from the top offset down to the tile's own position; other
         // blocks, the counter and the flags stay as they are.
-        for(int x = grownStalks; x > -1; x--) {
-            BlockPos placePos = func_174877_v().func_177982_a(0, x, 0);
-            if (func_145831_w().func_180495_p(placePos).func_177230_c() == ModBlocks.VINE_STALK) {
-                func_145831_w().func_175656_a(placePos, Blocks.field_150350_a.func_176223_P());
+        for(int y = grownStalks; y > -1; y--) {
+            BlockPos stalkPos = func_174877_v().func_177982_a(0, y, 0);
+            if (func_145831_w().func_180495_p(stalkPos).func_177230_c() == ModBlocks.VINE_STALK) {
+                func_145831_w().func_175656_a(stalkPos, Blocks.field_150350_a.func_176223_P());
             }
         }
     }
